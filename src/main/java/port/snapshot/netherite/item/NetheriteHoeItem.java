@@ -1,0 +1,57 @@
+package port.snapshot.netherite.item;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import port.snapshot.netherite.NetheritePortedElements;
+
+@NetheritePortedElements.ModElement.Tag
+public class NetheriteHoeItem extends NetheritePortedElements.ModElement {
+	/**
+	 * Despite its name, this holds the registered hoe item. Forge injects it, and it is null until
+	 * then.
+	 */
+	@ObjectHolder("netheriteport:netherite_hoe")
+	public static final Item block = null;
+
+	public NetheriteHoeItem(NetheritePortedElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2031;
+			}
+
+			public float func_200928_b() {
+				return 4f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 0;
+			}
+
+			// NetheriteIngotItem.block is read on every call, so it must already be injected when
+			// this is queried.
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, (int) (1)));
+			}
+		}, 0, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("netherite_hoe"));
+	}
+}
