@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DimensionType.
+package net.minecraft.world.dimension;
+
+public class DimensionType {
+	public static final DimensionType field_223228_b_ = new DimensionType();
+}
