@@ -49,7 +49,7 @@ public class NetheriteShovelItem extends NetheritePortedElements.ModElement {
 			// NetheriteIngotItem.block is read on every call, so it must already be injected when
 			// this is queried.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("netherite_shovel"));
