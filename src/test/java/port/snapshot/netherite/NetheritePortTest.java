@@ -49,14 +49,14 @@ public class NetheritePortTest {
 		assertEquals(List.of("netheriteport:ancient_debris", "netheriteport:netherite_block"), names(ForgeRegistries.BLOCKS.getValues()));
 		assertEquals(Stream.of("ancient_debris", "netherite_block", "netherite_ingot", "netherite_sword", "netherite_shovel", "netherite_pickaxe",
 				"netherite_axe", "netherite_hoe").map("netheriteport:"::concat).toList(), names(ForgeRegistries.ITEMS.getValues()));
-		assertSame(ForgeRegistries.ITEMS.getValue("netheriteport:netherite_ingot"), NetheriteIngotItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue("netheriteport:netherite_ingot"), NetheriteIngotItem.item);
 	}
 
 	private static void assertDropsItselfOnlyWhenLootIsEmpty(Block block) {
 		Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
 		assertEquals(ItemGroup.field_78030_b, item.group);
 		assertEquals(List.of(new ItemStack(item, 1)), block.func_220076_a(block.func_176223_P(), new LootContext.Builder(List.of())));
-		List<ItemStack> loot = List.of(new ItemStack(NetheriteIngotItem.block, 2));
+		List<ItemStack> loot = List.of(new ItemStack(NetheriteIngotItem.item, 2));
 		assertSame(loot, block.func_220076_a(block.func_176223_P(), new LootContext.Builder(loot)));
 	}
 
@@ -91,7 +91,7 @@ public class NetheritePortTest {
 		for (String name : List.of("sword", "shovel", "pickaxe", "axe", "hoe")) {
 			Item tool = ForgeRegistries.ITEMS.getValue("netheriteport:netherite_" + name);
 			assertEquals(name.equals("sword") ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, tool.group);
-			assertTrue(tool.getIsRepairable(new ItemStack(tool, 1), new ItemStack(NetheriteIngotItem.block, 1)));
+			assertTrue(tool.getIsRepairable(new ItemStack(tool, 1), new ItemStack(NetheriteIngotItem.item, 1)));
 			assertFalse(tool.getIsRepairable(new ItemStack(tool, 1), new ItemStack(AncientDebrisBlock.block, 1)));
 		}
 	}

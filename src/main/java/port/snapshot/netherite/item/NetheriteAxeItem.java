@@ -13,11 +13,11 @@ import port.snapshot.netherite.NetheritePortedElements;
 @NetheritePortedElements.ModElement.Tag
 public class NetheriteAxeItem extends NetheritePortedElements.ModElement {
 	/**
-	 * Despite its name, this holds the registered axe item. Forge injects it, and it is null until
+	 * This holds the registered axe item. Forge injects it, and it is null until
 	 * then.
 	 */
 	@ObjectHolder("netheriteport:netherite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteAxeItem(NetheritePortedElements instance) {
 		super(instance, 22);
@@ -46,10 +46,10 @@ public class NetheriteAxeItem extends NetheritePortedElements.ModElement {
 				return 15;
 			}
 
-			// NetheriteIngotItem.block is read on every call, so it must already be injected when
+			// NetheriteIngotItem.item is read on every call, so it must already be injected when
 			// this is queried.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("netherite_axe"));

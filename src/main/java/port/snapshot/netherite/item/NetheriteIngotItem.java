@@ -9,7 +9,7 @@ import port.snapshot.netherite.NetheritePortedElements;
 @NetheritePortedElements.ModElement.Tag
 public class NetheriteIngotItem extends NetheritePortedElements.ModElement {
 	@ObjectHolder("netheriteport:netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteIngotItem(NetheritePortedElements instance) {
 		super(instance, 14);

@@ -13,11 +13,11 @@ import port.snapshot.netherite.NetheritePortedElements;
 @NetheritePortedElements.ModElement.Tag
 public class NetheriteSwordItem extends NetheritePortedElements.ModElement {
 	/**
-	 * Despite its name, this holds the registered sword item. Forge injects it, and it is null
+	 * This holds the registered sword item. Forge injects it, and it is null
 	 * until then.
 	 */
 	@ObjectHolder("netheriteport:netherite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteSwordItem(NetheritePortedElements instance) {
 		super(instance, 16);
@@ -46,10 +46,10 @@ public class NetheriteSwordItem extends NetheritePortedElements.ModElement {
 				return 15;
 			}
 
-			// NetheriteIngotItem.block is read on every call, so it must already be injected when
+			// NetheriteIngotItem.item is read on every call, so it must already be injected when
 			// this is queried.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("netherite_sword"));
